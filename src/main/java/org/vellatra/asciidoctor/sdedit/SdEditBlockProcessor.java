@@ -10,11 +10,12 @@ public final class SdEditBlockProcessor extends BlockProcessor {
 
     @Override
     public Object process(final StructuralNode parent, final Reader reader, final Map<String, Object> attributes) {
+        String sd;
         try {
-            String sd = Files.write(Files.createTempFile("sdedit", ".sd"), reader.read().getBytes()).toString();
-            return new SdEditBlockMacroProcessor().process(parent, sd, attributes);
+            sd = Files.write(Files.createTempFile("sdedit", ".sd"), reader.read().getBytes()).toString();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+        return new SdEditBlockMacroProcessor().process(parent, sd, attributes);
     }
 }
