@@ -3,6 +3,7 @@ package org.vellatra.asciidoctor.sdedit;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Map;
+import net.sf.sdedit.Main;
 import org.asciidoctor.ast.StructuralNode;
 import org.asciidoctor.extension.BlockMacroProcessor;
 
@@ -18,7 +19,7 @@ public final class SdEditBlockMacroProcessor extends BlockMacroProcessor impleme
     public String generateImage(final String imageSource, final File outDir, final Map<String, Object> options) {
         String png = new File(outDir, new File(imageSource).getName() + ".png").getPath();
         try {
-            net.sf.sdedit.Main.main(new String[] {"-o", png, imageSource});
+            Main.main(new String[] {"-o", png, imageSource});
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
